@@ -14,9 +14,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
 
-	private static void pressBack(Activity screen) {
-		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+	/** Back empties the picker's layout and opens the main screen, leaving the picker unfinished. */
+	private static void checkBack(Activity picker, int layoutId) {
+		picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertEquals(0, ((ViewGroup) picker.findViewById(layoutId)).getChildCount());
+		Launch.next(picker, CalculatriceActivity.class);
+		assertFalse(picker.isFinishing());
+	}
+
+	@Test
+	public void backEmptiesEachPickerAndOpensMainScreen() throws Exception {
+		CalculatriceActivity main = Launch.main();
+		Launch.tapMenu(main, R.id.bgds);
+		checkBack(Launch.next(main, bgdsold.class), R.id.bgdLayout1);
+		Launch.tapMenu(main, R.id.keys2);
+		checkBack(Launch.next(main, keys1.class), R.id.keyLayout1);
 	}
 
 	@Test
@@ -30,17 +43,6 @@ public class PickersTest {
 		Launch.next(picker, CalculatriceActivity.class);
 		assertTrue(picker.isFinishing());
 		assertEquals("bgd7", Launch.restart().getBgdValue());
-	}
-
-	@Test
-	public void backFromBackgroundsEmptiesTheLayoutAndOpensMainScreen() throws Exception {
-		CalculatriceActivity main = Launch.main();
-		Launch.tapMenu(main, R.id.bgds);
-		bgdsold picker = Launch.next(main, bgdsold.class);
-		pressBack(picker);
-		assertEquals(0, ((ViewGroup) picker.findViewById(R.id.bgdLayout1)).getChildCount());
-		Launch.next(picker, CalculatriceActivity.class);
-		assertFalse(picker.isFinishing());
 	}
 
 	@Test
@@ -61,16 +63,5 @@ public class PickersTest {
 		assertEquals("key17", g.getKey3Value());
 		assertEquals("key17", g.getKey4Value());
 		assertEquals("key17", Launch.restart().getKey2Value());
-	}
-
-	@Test
-	public void backFromKeysEmptiesTheLayoutAndOpensMainScreen() throws Exception {
-		CalculatriceActivity main = Launch.main();
-		Launch.tapMenu(main, R.id.keys2);
-		keys1 picker = Launch.next(main, keys1.class);
-		pressBack(picker);
-		assertEquals(0, ((ViewGroup) picker.findViewById(R.id.keyLayout1)).getChildCount());
-		Launch.next(picker, CalculatriceActivity.class);
-		assertFalse(picker.isFinishing());
 	}
 }
