@@ -206,8 +206,8 @@ public class bgdsold extends Activity {
 	
 	
     /**
-     * super is not called, so the default finish does not happen. The layout is emptied, and this
-     * screen stays on the back stack under the new CalculatriceActivity.
+     * super is not called. The layout is emptied, CalculatriceActivity is started and this
+     * screen finishes.
      */
     @Override
 	public void onBackPressed() {
@@ -217,6 +217,7 @@ public class bgdsold extends Activity {
 		unbindDrawables(this.findViewById(R.id.bgdLayout1));
     	
 		startActivityForResult(intent, 1);
+		finish();
 
 		}
     

@@ -477,8 +477,8 @@ public class keys1 extends Activity {
 	
 	
     /**
-     * super is not called, so this activity is not finished. Its layout is emptied, and
-     * CalculatriceActivity is started on top of it.
+     * super is not called. The layout is emptied, CalculatriceActivity is started and this
+     * activity finishes.
      */
     @Override
 	public void onBackPressed() {
@@ -486,6 +486,7 @@ public class keys1 extends Activity {
 		Intent intent = new Intent(this , CalculatriceActivity.class);
 		unbindDrawables(this.findViewById(R.id.keyLayout1));
 		startActivityForResult(intent, 1);
+		finish();
 
 		}
     

@@ -1,7 +1,6 @@
 package com.ralvera.kittycalculatorpinkletter;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,13 +13,13 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PickersTest {
 
-	/** Back empties the picker's layout and opens the main screen, leaving the picker unfinished. */
+	/** Back empties the picker's layout, opens the main screen and finishes the picker. */
 	private static void checkBack(Activity picker, int layoutId) {
 		picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		picker.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(0, ((ViewGroup) picker.findViewById(layoutId)).getChildCount());
 		Launch.next(picker, CalculatriceActivity.class);
-		assertFalse(picker.isFinishing());
+		assertTrue(picker.isFinishing());
 	}
 
 	@Test
