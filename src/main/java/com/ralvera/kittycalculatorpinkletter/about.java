@@ -74,7 +74,6 @@ public class about extends Activity {
 		switch (eventaction) { 
 		case MotionEvent.ACTION_DOWN: 
 			/* Touching the screen closes this page */
-			new Intent(about.this, CalculatriceActivity.class);
 			finish();
 			break;	
 		}

@@ -14,7 +14,7 @@ import android.widget.ImageButton;
  */
 public class bgdsold extends Activity {
 	
-	ImageButton design1,design2,design3,design4,design5,design6,design7,design8,design9,design10,design11,design12,design13,design14,design15,design16;;
+	ImageButton design1,design2,design3,design4,design5,design6,design7,design8,design9,design10,design11,design12,design13,design14,design15,design16;
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {

@@ -445,7 +445,7 @@ public class keys1 extends Activity {
 		sampleApp.setKey1Value(key);
 		}
 		if (KeyValue.equals("key2")){
-		sampleApp.setKey2Value(key);;
+		sampleApp.setKey2Value(key);
 		}
 		if (KeyValue.equals("key3")){
 		sampleApp.setKey3Value(key);
@@ -498,9 +498,6 @@ public class keys1 extends Activity {
     private void unbindDrawables(View view) {
         if (view.getBackground() != null) {
             view.getBackground().setCallback(null);
-        } else{
-        	for (int i = 0; i <6; i++){
-        	}
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
