@@ -47,112 +47,112 @@ public class bgdsold extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd1");
+				setbgd("bgd1");
 			}
 		});
         design2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd2");
+				setbgd("bgd2");
 			}
 		});
         design3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd3");
+				setbgd("bgd3");
 			}
 		});
         design4.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd4");
+				setbgd("bgd4");
 			}
 		});
         design5.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd5");
+				setbgd("bgd5");
 			}
 		});
         design6.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd6");
+				setbgd("bgd6");
 			}
 		});
         design7.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd7");
+				setbgd("bgd7");
 			}
 		});
         design8.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd8");
+				setbgd("bgd8");
 			}
 		});
         design9.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd9");
+				setbgd("bgd9");
 			}
 		});
         design10.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd10");
+				setbgd("bgd10");
 			}
 		});
         design11.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd11");
+				setbgd("bgd11");
 			}
 		});
         design12.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd12");
+				setbgd("bgd12");
 			}
 		});
         design13.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd13");
+				setbgd("bgd13");
 			}
 		});
         design14.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd14");
+				setbgd("bgd14");
 			}
 		});
         design15.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd15");
+				setbgd("bgd15");
 			}
 		});
         design16.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("bgd16");
+				setbgd("bgd16");
 			}
 		});
     }
@@ -162,7 +162,7 @@ public class bgdsold extends Activity {
 	 * SharedPreferences so it survives a restart. Both writes happen before CalculatriceActivity
 	 * is started.
 	 */
-	private void setbackground2(String bgd){
+	private void setbgd(String bgd){
 		// This cast only works if the manifest's application class is Globals; otherwise it throws
 		// ClassCastException.
 		Globals sampleApp = (Globals) getApplicationContext();
@@ -187,7 +187,7 @@ public class bgdsold extends Activity {
 	
 	
 	
-	private void setbackground(String design){
+	private void setdesign(String design){
 		Globals sampleApp = (Globals) getApplicationContext();
 		sampleApp.setDesignValue(design);
 

@@ -26,7 +26,7 @@ public class keys1 extends Activity {
         
         
 		Intent intent = getIntent();
-		// KeyValue stays null if the "whatkey" extra is absent. setbackground2 calls
+		// KeyValue stays null if the "whatkey" extra is absent. setkey calls
 		// KeyValue.equals, so every caller must supply the extra.
 		KeyValue = intent.getStringExtra("whatkey");
 
@@ -89,343 +89,343 @@ public class keys1 extends Activity {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key1");
+				setkey("key1");
 			}
 		});
         key2.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key2");
+				setkey("key2");
 			}
 		});
         key3.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key3");
+				setkey("key3");
 			}
 		});
         key4.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key4");
+				setkey("key4");
 			}
 		});
         key5.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key5");
+				setkey("key5");
 			}
 		});
         key6.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key6");
+				setkey("key6");
 			}
 		});
         key7.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key7");
+				setkey("key7");
 			}
 		});
         key8.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key8");
+				setkey("key8");
 			}
 		});
         key9.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key9");
+				setkey("key9");
 			}
 		});
         key10.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key10");
+				setkey("key10");
 			}
 		});
         key11.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key11");
+				setkey("key11");
 			}
 		});
         key12.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key12");
+				setkey("key12");
 			}
 		});
         key13.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key13");
+				setkey("key13");
 			}
 		});
         key14.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key14");
+				setkey("key14");
 			}
 		});
         key15.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key15");
+				setkey("key15");
 			}
 		});
         key16.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key16");
+				setkey("key16");
 			}
 		});
         key17.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key17");
+				setkey("key17");
 			}
 		});
         key18.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key18");
+				setkey("key18");
 			}
 		});
         key19.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key19");
+				setkey("key19");
 			}
 		});
         key20.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key20");
+				setkey("key20");
 			}
 		});
         key21.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key21");
+				setkey("key21");
 			}
 		});
         key22.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key22");
+				setkey("key22");
 			}
 		});
         key23.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key23");
+				setkey("key23");
 			}
 		});
         key24.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key24");
+				setkey("key24");
 			}
 		});
         key25.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key25");
+				setkey("key25");
 			}
 		});
         key26.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key26");
+				setkey("key26");
 			}
 		});
         key27.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key27");
+				setkey("key27");
 			}
 		});
         key28.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key28");
+				setkey("key28");
 			}
 		});
         key29.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key29");
+				setkey("key29");
 			}
 		});
         key30.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key30");
+				setkey("key30");
 			}
 		});
         key31.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key31");
+				setkey("key31");
 			}
 		});
         key32.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key32");
+				setkey("key32");
 			}
 		});
         key33.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key33");
+				setkey("key33");
 			}
 		});
         key34.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key34");
+				setkey("key34");
 			}
 		});
         key35.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key35");
+				setkey("key35");
 			}
 		});
         key36.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key36");
+				setkey("key36");
 			}
 		});
         key37.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key37");
+				setkey("key37");
 			}
 		});
         key38.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key38");
+				setkey("key38");
 			}
 		});
         key39.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key39");
+				setkey("key39");
 			}
 		});
         key40.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key40");
+				setkey("key40");
 			}
 		});
         key41.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key41");
+				setkey("key41");
 			}
 		});
         key42.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key42");
+				setkey("key42");
 			}
 		});
         key43.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key43");
+				setkey("key43");
 			}
 		});
         key44.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key44");
+				setkey("key44");
 			}
 		});
         key45.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key45");
+				setkey("key45");
 			}
 		});
         key46.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key46");
+				setkey("key46");
 			}
 		});
         key47.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key47");
+				setkey("key47");
 			}
 		});
         key48.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key48");
+				setkey("key48");
 			}
 		});
         key49.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
 			public void onClick(View v) {
-				setbackground2("key49");
+				setkey("key49");
 			}
 		});
         
@@ -436,7 +436,7 @@ public class keys1 extends Activity {
 	 * to CalculatriceActivity. The in-memory and stored values are both set before the new
 	 * activity launches.
 	 */
-	private void setbackground2(String key){
+	private void setkey(String key){
 		Globals sampleApp = (Globals) getApplicationContext();
 		// Only the slots "key1" to "key4" reach Globals. Any other KeyValue is still written to
 		// preferences, but Globals is not updated. The checks are independent, and at most one can
