@@ -165,8 +165,8 @@ public class bgdsold extends Activity {
 	private void setbgd(String bgd){
 		// This cast only works if the manifest's application class is Globals; otherwise it throws
 		// ClassCastException.
-		Globals sampleApp = (Globals) getApplicationContext();
-		sampleApp.setBgdValue(bgd);
+		Globals globals = (Globals) getApplicationContext();
+		globals.setBgdValue(bgd);
 
 		// keys1 uses the same file name and MODE_PRIVATE, so both pickers share one preference
 		// file.
@@ -188,8 +188,8 @@ public class bgdsold extends Activity {
 	
 	
 	private void setdesign(String design){
-		Globals sampleApp = (Globals) getApplicationContext();
-		sampleApp.setDesignValue(design);
+		Globals globals = (Globals) getApplicationContext();
+		globals.setDesignValue(design);
 
 		SharedPreferences prefs = getSharedPreferences("com.ralvera.kittycalculatorpinkletter", MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();

@@ -18,7 +18,7 @@ public class keys1 extends Activity {
 	key21, key22, key23, key24, key25, key26, key27, key28, key29, key30, key31, key32, key33, key34, key35, key36, key37, key38, key39, key40,
 	key41, key42, key43, key44, key45, key46, key47, key48, key49;
 	
-	String KeyValue;
+	String whatkey;
 	
 	@Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,9 +26,9 @@ public class keys1 extends Activity {
         
         
 		Intent intent = getIntent();
-		// KeyValue stays null if the "whatkey" extra is absent. setkey calls
-		// KeyValue.equals, so every caller must supply the extra.
-		KeyValue = intent.getStringExtra("whatkey");
+		// whatkey stays null if the "whatkey" extra is absent. setkey calls
+		// whatkey.equals, so every caller must supply the extra.
+		whatkey = intent.getStringExtra("whatkey");
 
         setContentView(R.layout.keys);
         
@@ -83,7 +83,7 @@ public class keys1 extends Activity {
         key49 = (ImageButton) findViewById(R.id.key49);
         
          
-        // Button N passes "keyN" as the value; KeyValue names the slot. For example, with whatkey
+        // Button N passes "keyN" as the value; whatkey names the slot. For example, with whatkey
         // "key2", tapping key17 stores "key17" under preference "key2".
         key1.setOnClickListener(new View.OnClickListener() {
 			
@@ -432,26 +432,26 @@ public class keys1 extends Activity {
     }
 	
 	/**
-	 * Records the chosen key for the slot in KeyValue, persists it, clears the layout and returns
+	 * Records the chosen key for the slot in whatkey, persists it, clears the layout and returns
 	 * to CalculatriceActivity. The in-memory and stored values are both set before the new
 	 * activity launches.
 	 */
 	private void setkey(String key){
-		Globals sampleApp = (Globals) getApplicationContext();
-		// Only the slots "key1" to "key4" reach Globals. Any other KeyValue is still written to
+		Globals globals = (Globals) getApplicationContext();
+		// Only the slots "key1" to "key4" reach Globals. Any other whatkey is still written to
 		// preferences, but Globals is not updated. The checks are independent, and at most one can
 		// match because the slot strings differ.
-		if (KeyValue.equals("key1")){
-		sampleApp.setKey1Value(key);
+		if (whatkey.equals("key1")){
+		globals.setKey1Value(key);
 		}
-		if (KeyValue.equals("key2")){
-		sampleApp.setKey2Value(key);
+		if (whatkey.equals("key2")){
+		globals.setKey2Value(key);
 		}
-		if (KeyValue.equals("key3")){
-		sampleApp.setKey3Value(key);
+		if (whatkey.equals("key3")){
+		globals.setKey3Value(key);
 		}
-		if (KeyValue.equals("key4")){
-		sampleApp.setKey4Value(key);
+		if (whatkey.equals("key4")){
+		globals.setKey4Value(key);
 		}
 		
 
@@ -459,7 +459,7 @@ public class keys1 extends Activity {
 		SharedPreferences.Editor editor = prefs.edit();
 		// The preference key is the slot name itself, so each slot keeps its own choice in the
 		// file shared with bgdsold.
-		editor.putString(KeyValue, key);
+		editor.putString(whatkey, key);
 		// Synchronous write; the returned success flag is not checked.
 		editor.commit();
 
